@@ -19,7 +19,8 @@ import com.hivemq.client.mqtt.mqtt5.exceptions.Mqtt5ConnAckException
 import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5Publish
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
-import java9.util.Optional
+import java.util.Optional
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -29,6 +30,7 @@ import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class IotDashboardVM @Inject constructor(
     private val ioTReportsRepo: IoTReportsRepo,
 ) : ViewModel() {
@@ -151,13 +153,13 @@ class IotDashboardVM @Inject constructor(
         // becomes 0.0.
         _waterTanks.value = _waterTanks.value.map {
             it.copy(
-                currentValue = mqttData[it.mqttKey].asString.toDoubleOrNull() ?: 0.0,
+                current = mqttData[it.mqttKey].asString.toDoubleOrNull() ?: 0.0,
             )
         }
 
         _boreWells.value = _boreWells.value.map {
             it.copy(
-                waterLevel = mqttData[it.mqttKey].asString.toDoubleOrNull() ?: 0.0,
+                currentLevel = mqttData[it.mqttKey].asString.toDoubleOrNull() ?: 0.0,
             )
         }
 

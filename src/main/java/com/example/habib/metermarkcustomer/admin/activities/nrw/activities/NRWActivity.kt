@@ -3,13 +3,14 @@ package com.example.habib.metermarkcustomer.admin.activities.nrw.activities
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.activities.nrw.adapters.NRWAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewpager2.widget.ViewPager2
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class NRWActivity : Hilt_NRWActivity() {
 
     private var intentData:String? = null

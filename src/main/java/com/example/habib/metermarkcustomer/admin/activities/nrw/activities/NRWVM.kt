@@ -8,11 +8,13 @@ import com.example.habib.metermarkcustomer.repo.NRWRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.dto.FicalDetail
 import com.example.habib.metermarkcustomer.repo.network.dto.FiscalYearDTO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NRWVM @Inject constructor(
     private val fiscalYearRepo: NRWRepo,
 ) : ViewModel() {

@@ -1,0 +1,3 @@
+package com.example.habib.metermarkcustomer.activities.customer.modelclass
+
+class StatementDTO

@@ -1,0 +1,3 @@
+package com.example.habib.metermarkcustomer.admin.modelClass
+
+data class ClosingStockDTO(val itemName: String, val unit: String, val closingQuantity: Double)

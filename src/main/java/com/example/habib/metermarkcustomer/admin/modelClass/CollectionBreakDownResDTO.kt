@@ -1,0 +1,3 @@
+package com.example.habib.metermarkcustomer.admin.modelClass
+
+class CollectionBreakDownResDTO

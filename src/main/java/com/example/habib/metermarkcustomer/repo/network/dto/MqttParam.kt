@@ -1,0 +1,3 @@
+package com.example.habib.metermarkcustomer.repo.network.dto
+
+data class MqttParam(val paramName: String, val paramKey: String, val value: String)

@@ -1,0 +1,7 @@
+package com.example.habib.metermarkcustomer.repo.network.dto
+
+data class NRWConsumptionDTO(
+    override val code: String,
+    override val message: String,
+    override val reportList: List<NRWReportRow>
+) : NRWReport
