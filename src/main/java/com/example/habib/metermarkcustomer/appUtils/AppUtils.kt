@@ -15,7 +15,7 @@ object AppUtils {
             .show()
     }
 
-    /** Reports are slow to compute on the server: wait up to 30 s and send once. */
+    /** Waits up to 30 s for the reply and sends the request once, with no retry. */
     fun customizeRequest(request: Request<*>) {
         request.retryPolicy = DefaultRetryPolicy(30_000, 0, 1f)
     }
