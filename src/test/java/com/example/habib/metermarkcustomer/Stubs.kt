@@ -22,7 +22,7 @@ object TariffServer {
         process = null
     }
 
-    /** The stub's data with [change] made to org 453, as a new file. */
+    /** The stub's data with [change] made to its "orgs", as a new file. */
     fun dataWith(change: (JSONObject) -> Unit): File = File.createTempFile("tariff", ".json").apply {
         writeText(JSONObject(data.readText()).also { change(it.getJSONObject("orgs")) }.toString())
     }
