@@ -44,7 +44,7 @@ abstract class NRWReportFragment : Fragment(R.layout.fragment_nrw) {
         val spMonth = view.findViewById<Spinner>(R.id.spMonth)
         val tVReport = view.findViewById<TextView>(R.id.tVReport)
 
-        // Spinners also report the selection that render() sets, so only a change is passed on.
+        // Spinners also report the selection that the state collector sets, so only a change is passed on.
         spFiscalYear.onItemSelectedListener = onPick { position ->
             val state = viewModel.uiState.value as? FiscalListState.Success ?: return@onPick
             if (position != state.fiscalYearList.indexOf(state.selectedFiscalYear)) viewModel.setSelectedFY(position)
