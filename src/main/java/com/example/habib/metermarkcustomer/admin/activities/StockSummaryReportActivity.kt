@@ -49,6 +49,8 @@ class StockSummaryReportActivity : AppCompatActivity() {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            progressOverlay.visibility = View.GONE
+            AppUtils.showAlertBox(this, "Error!", "Something wrong")
         }
     }
 
@@ -69,6 +71,11 @@ class StockSummaryReportActivity : AppCompatActivity() {
         init()
         // Must follow init(), which sets the lateinit requestQueue this uses.
         getStockReport()
+    }
+
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
     }
 
     private fun initToolbar() {
@@ -150,7 +157,7 @@ class StockSummaryReportActivity : AppCompatActivity() {
         val url: String = "https://tariff-api.example/WaterTariffSystem-web/webresources/admin/closingStockSummary"
 
         println("url:: $url")
-        // Stays visible until a listener hides it: the error listener, the alert branch, or
+        // Stays visible until a listener hides it: the error listener, an alert branch, or
         // populateSummaryReport.
         progressOverlay.visibility = View.VISIBLE
         val request: Request<*> = APIRequest(

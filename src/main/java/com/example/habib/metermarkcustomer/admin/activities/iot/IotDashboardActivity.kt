@@ -39,8 +39,8 @@ class IotDashboardActivity : Hilt_IotDashboardActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.loading.collect { progressBar.isVisible = it } }
                 launch { viewModel.boreWells.collect { boringAdapter.submitList(it) } }
-                combine(viewModel.waterTanks, viewModel.pumpList, viewModel.otherParams) { tanks, pumps, params ->
-                    tanks.map { "${it.tankName}: ${it.current}" } +
+                combine(viewModel.error, viewModel.waterTanks, viewModel.pumpList, viewModel.otherParams) { error, tanks, pumps, params ->
+                    listOfNotNull(error) + tanks.map { "${it.tankName}: ${it.current}" } +
                         pumps.map { "${it.pumpName}: ${it.status}" } +
                         params.map { "${it.paramName}: ${it.value}" }
                 }.collect { tVReadings.text = it.joinToString("\n") }

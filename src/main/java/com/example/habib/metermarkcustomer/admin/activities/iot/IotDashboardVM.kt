@@ -9,6 +9,7 @@ import com.example.habib.metermarkcustomer.repo.network.dto.Borewell
 import com.example.habib.metermarkcustomer.repo.network.dto.MqttParam
 import com.example.habib.metermarkcustomer.repo.network.dto.Pump
 import com.example.habib.metermarkcustomer.repo.network.dto.WaterTank
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hivemq.client.mqtt.MqttGlobalPublishFilter
 import com.hivemq.client.mqtt.datatypes.MqttQos
@@ -54,6 +55,9 @@ class IotDashboardVM @Inject constructor(
     private val _loading = MutableStateFlow(true)
     val loading = _loading.asStateFlow()
 
+    private val _error = MutableStateFlow<String?>(null)
+    val error = _error.asStateFlow()
+
     init {
         fetchDeviceSetup()
     }
@@ -62,10 +66,10 @@ class IotDashboardVM @Inject constructor(
         viewModelScope.launch {
             _loading.value = true
             val response = ioTReportsRepo.getIoTDeviceSetup()
-            // On either error nothing is updated and no connection is attempted.
+            // On either error loading ends with the error shown, and no connection is attempted.
             when (response) {
-                is ApiResult.GenericError -> {}
-                ApiResult.NetworkError -> {}
+                is ApiResult.GenericError -> { _error.value = response.error ?: "Something wrong"; _loading.value = false }
+                ApiResult.NetworkError -> { _error.value = "Network Error"; _loading.value = false }
                 is ApiResult.Success -> {
                     // deviceCode becomes the subscription topic, so it must be set before
                     // tryConnection runs.
@@ -146,35 +150,38 @@ class IotDashboardVM @Inject constructor(
 
     private fun updateDataFromMqtt(data: String) {
         val mqttData = JsonParser.parseString(data).asJsonObject
-        // Loading ends only with the first live message, not when the setup loads.
+        // After a setup that loads, loading ends only with the first live message.
         _loading.value = false
 
         // A non-numeric reading falls back to zero. For example, "12.5" becomes 12.5 and "n/a"
-        // becomes 0.0.
+        // becomes 0.0. A key that the message lacks or holds null for keeps its last value.
         _waterTanks.value = _waterTanks.value.map {
             it.copy(
-                current = mqttData[it.mqttKey].asString.toDoubleOrNull() ?: 0.0,
+                current = mqttData.reading(it.mqttKey)?.let { v -> v.toDoubleOrNull() ?: 0.0 } ?: it.current,
             )
         }
 
         _boreWells.value = _boreWells.value.map {
             it.copy(
-                currentLevel = mqttData[it.mqttKey].asString.toDoubleOrNull() ?: 0.0,
+                currentLevel = mqttData.reading(it.mqttKey)?.let { v -> v.toDoubleOrNull() ?: 0.0 } ?: it.currentLevel,
             )
         }
 
         _pumpList.value = _pumpList.value.map {
             it.copy(
-                status = mqttData[it.mqttKey].asString.uppercase(),
+                status = mqttData.reading(it.mqttKey)?.uppercase() ?: it.status,
             )
         }
 
         _otherParams.value = _otherParams.value.map {
             it.copy(
-                value = mqttData[it.paramKey].asString,
+                value = mqttData.reading(it.paramKey) ?: it.value,
             )
         }
     }
+
+    /** The value under [key] as text, or null when the message lacks it or holds null. */
+    private fun JsonObject.reading(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
     override fun onCleared() {
         try {

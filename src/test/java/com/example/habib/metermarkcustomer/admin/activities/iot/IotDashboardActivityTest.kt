@@ -52,7 +52,21 @@ class IotDashboardActivityTest {
         waitUntil { readings.text == "Main Tank: 0.0\nPump 1: OFF\nChlorine: 0.2" }
         waitUntil { row(1).findViewById<TextView>(R.id.tvDepthOfBorewell).text == "30.0" }
 
+        // A null or missing key keeps its last value, and the message's other values still apply.
+        publish("""{"p1":"on","b2":"25","cl":null}""")
+        waitUntil { readings.text == "Main Tank: 0.0\nPump 1: ON\nChlorine: 0.2" }
+        waitUntil { row(1).findViewById<TextView>(R.id.tvDepthOfBorewell).text == "15.0" }
+        assertEquals("30.0", row(0).findViewById<TextView>(R.id.tvDepthOfBorewell).text)
+
         row(0).performClick()
         assertEquals(BoringReportActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun setupFailureEndsLoadingWithTheError() {
+        // No tariff server runs, so the setup request fails.
+        val activity = Robolectric.buildActivity(IotDashboardActivity::class.java).setup().get()
+        waitUntil { !activity.findViewById<View>(R.id.progressBar).isShown }
+        assertEquals("Network Error", activity.findViewById<TextView>(R.id.tVReadings).text)
     }
 }
