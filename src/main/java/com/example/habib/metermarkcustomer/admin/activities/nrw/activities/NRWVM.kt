@@ -7,7 +7,6 @@ import com.example.habib.metermarkcustomer.admin.activities.iot.FiscalListState
 import com.example.habib.metermarkcustomer.repo.NRWRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.dto.FicalDetail
-import com.example.habib.metermarkcustomer.repo.network.dto.FiscalYearDTO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,7 +60,7 @@ class NRWVM @Inject constructor(
                 _uiState.value = FiscalListState.Error("Network Error")
 
             else if (res is ApiResult.Success) {
-                val result = res.data as FiscalYearDTO
+                val result = res.data
                 // Only code "1" counts as success. Any other code turns the server message into
                 // the error state.
                 if (result.code == "1") {
