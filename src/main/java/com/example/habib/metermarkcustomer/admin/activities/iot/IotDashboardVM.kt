@@ -89,7 +89,7 @@ class IotDashboardVM @Inject constructor(
      */
     private suspend fun tryConnection() = withContext(Dispatchers.Default) {
         try {
-            val connAck = mqttClient.connectWith()
+            mqttClient.connectWith()
                 .simpleAuth()
                 .username("MQTT_USERNAME")
                 .password("MQTT_PASSWORD".toByteArray())
