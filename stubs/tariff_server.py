@@ -1,5 +1,5 @@
 """Stand-in for the water-tariff API server used by the app's admin screens.
-Serves only the endpoints the app's jobs call, answering from
+Serves only the endpoints the app's screens call, answering from
 stubs/tariff_data.json by the request's values."""
 import argparse, json, os, ssl
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
